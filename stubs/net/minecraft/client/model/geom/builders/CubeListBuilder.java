@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's CubeListBuilder: a part's boxes, each as x, y, z, width, height, depth.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CubeListBuilder {
+    final List<float[]> cubes = new ArrayList<>();
+
+    public static CubeListBuilder create() {
+        return new CubeListBuilder();
+    }
+
+    public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
+        this.cubes.add(new float[] {x, y, z, width, height, depth});
+        return this;
+    }
+}
