@@ -12,6 +12,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.RegistrySetBuilder;
@@ -45,7 +46,7 @@ class EnchantmentProvidersTest {
         for (Field field : EnchiridionEnchantmentProviders.class.getFields())
             if (field.getType() == ResourceKey.class) keys.add(field.get(null));
         assertEquals(94, providers.size());
-        assertEquals(keys, List.copyOf(providers.keySet()));
+        assertEquals(Set.copyOf(keys), providers.keySet());
     }
 
     @Test
