@@ -87,7 +87,7 @@ public class Example {
         whirlpool.setOwner(player);
         for (int tick = 0; tick < 10; ++tick) whirlpool.tick();
         EntityRenderer whirlpoolRenderer = entityRenderers.get(EnchiridionEntityTypes.WHIRLPOOL);
-        for (CameraType camera : CameraType.values()) {
+        for (CameraType camera : List.of(CameraType.THIRD_PERSON_BACK, CameraType.FIRST_PERSON)) {
             Minecraft.getInstance().options.setCameraType(camera);
             Minecraft.getInstance().cameraEntity = player;
             buffers = new MultiBufferSource.BufferSource();
@@ -111,16 +111,17 @@ public class Example {
             System.out.println("  button at " + sprite.x() + "," + sprite.y() + " " + sprite.sprite());
             graphics.items.stream().filter(item -> item.position().x >= sprite.x() && item.position().x < sprite.x() + sprite.width())
                     .forEach(item -> System.out.println("    item " + item.stack()));
+            graphics.bufferSource().texts.stream().filter(text -> text.pose().m30() >= sprite.x() && text.pose().m30() < sprite.x() + sprite.width())
+                    .forEach(text -> System.out.println("    label " + text.text()));
         }
-        graphics.bufferSource().texts.forEach(text -> System.out.println("  label " + text.text() + " at " + text.pose().getTranslation(new Vector3f())));
 
         System.out.println("J4 enchantment providers");
         var registries = new RegistrySetBuilder();
         new EnchiridionDatagen().buildRegistry(registries);
         var providers = registries.build();
         System.out.println("  " + providers.size() + " providers registered");
-        System.out.println("  " + providers.get(EnchiridionEnchantmentProviders.ENCHANTING_LOW_LEVEL));
-        System.out.println("  " + providers.get(EnchiridionEnchantmentProviders.TRADES_PLAINS_LIBRARIAN_MASTER));
+        for (var key : List.of(EnchiridionEnchantmentProviders.ENCHANTING_LOW_LEVEL, EnchiridionEnchantmentProviders.TRADES_PLAINS_LIBRARIAN_MASTER))
+            System.out.println("  " + key.location() + " = " + providers.get(key));
     }
 
     private static RecipeHolder<?> recipe(String name, Map<Holder<EnchantmentCategory>, ItemEnchantments> enchantments) {
