@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +22,7 @@ import net.minecraft.tags.TagKey;
 public class Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
+    private final Map<TagKey<T>, Optional<HolderSet.Named<T>>> tags = new HashMap<>();
 
     public Registry(ResourceKey<? extends Registry<T>> key) {
         this.key = key;
@@ -48,6 +50,10 @@ public class Registry<T> {
     }
 
     public Optional<HolderSet.Named<T>> getTag(TagKey<T> tag) {
+        return this.tags.computeIfAbsent(tag, this::bindTag);
+    }
+
+    private Optional<HolderSet.Named<T>> bindTag(TagKey<T> tag) {
         String path = "/data/" + tag.location().getNamespace() + "/tags/" + this.key.location().getPath() + "/" + tag.location().getPath() + ".json";
         InputStream stream = Registry.class.getResourceAsStream(path);
         if (stream == null) return Optional.empty();

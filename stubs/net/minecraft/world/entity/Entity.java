@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a position, a pose and its dimensions in a level.
+// Stand-in for Minecraft's Entity: a position, a pose and its dimensions in a level; it always looks level.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -12,7 +12,6 @@ public abstract class Entity {
     private double x;
     private double y;
     private double z;
-    private float xRot;
     private Pose pose = Pose.STANDING;
 
     protected Entity(EntityType<?> type, Level level) {
@@ -55,7 +54,7 @@ public abstract class Entity {
     }
 
     public float getViewXRot(float partialTick) {
-        return this.xRot;
+        return 0.0F;
     }
 
     public void setPose(Pose pose) {

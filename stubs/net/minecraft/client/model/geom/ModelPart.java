@@ -12,9 +12,7 @@ public class ModelPart {
     public float x;
     public float y;
     public float z;
-    public float xRot;
     public float yRot;
-    public float zRot;
     private final List<float[]> cubes;
     private final Map<String, ModelPart> children;
 
@@ -30,9 +28,7 @@ public class ModelPart {
     public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
         poseStack.pushPose();
         poseStack.translate(this.x / 16.0F, this.y / 16.0F, this.z / 16.0F);
-        poseStack.mulPose(Axis.ZP.rotation(this.zRot));
         poseStack.mulPose(Axis.YP.rotation(this.yRot));
-        poseStack.mulPose(Axis.XP.rotation(this.xRot));
         if (!this.cubes.isEmpty()) buffer.draw(poseStack.last().pose(), packedLight, packedOverlay, color);
         for (ModelPart child : this.children.values()) child.render(poseStack, buffer, packedLight, packedOverlay, color);
         poseStack.popPose();

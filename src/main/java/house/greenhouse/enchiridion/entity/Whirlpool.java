@@ -55,7 +55,9 @@ public class Whirlpool extends Entity {
 			this.setPos(this.owner.getX(), this.owner.getY(), this.owner.getZ());
 		this.oldWidth = this.width;
 		this.oldHeight = this.height;
-		this.width = Math.min(this.width + this.getTargetWidth() / GROWTH_TICKS, this.getTargetWidth());
-		this.height = Math.min(this.height + this.getTargetHeight() / GROWTH_TICKS, this.getTargetHeight());
+		float targetWidth = this.getTargetWidth();
+		float targetHeight = this.getTargetHeight();
+		this.width = Math.min(this.width + targetWidth / GROWTH_TICKS, targetWidth);
+		this.height = Math.min(this.height + targetHeight / GROWTH_TICKS, targetHeight);
 	}
 }
