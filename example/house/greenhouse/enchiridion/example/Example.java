@@ -47,8 +47,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 
-import org.joml.Vector3f;
-
 /** Plays the game's part: starts the mod, places, ticks and draws what it registered, opens the overlay and runs the data generator. */
 public class Example {
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -75,14 +73,13 @@ public class Example {
         BlockEntityRenderer renderer = blockRenderers.get(table.getType());
         MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
         renderer.render(table, 1.0F, new PoseStack(), buffers, 15728880, 0);
-        var book = buffers.draws.get(0);
-        System.out.println("  drew " + buffers.draws.size() + " book parts with " + book.renderType() + " at " + book.pose().getTranslation(new Vector3f()) + ", open " + table.open);
         table.setItem(0, ItemStack.EMPTY);
         table.setItem(2, new ItemStack(Items.LAPIS_LAZULI));
         renderer.render(table, 1.0F, new PoseStack(), new MultiBufferSource.BufferSource(), 15728880, 0);
-        itemRenderer.rendered.forEach(item -> System.out.println("  drew " + item.stack() + " " + item.displayContext() + " at " + item.pose().getTranslation(new Vector3f())));
+        System.out.println("  with a book: drew " + buffers.draws.size() + " book parts with " + buffers.draws.get(0).renderType());
+        System.out.println("  with lapis in slot 2: drew " + itemRenderer.rendered.get(0).stack());
 
-        System.out.println("J2 whirlpool");
+        System.out.println("J2 whirlpool around the player");
         var whirlpool = EnchiridionEntityTypes.WHIRLPOOL.create(level);
         whirlpool.setOwner(player);
         for (int tick = 0; tick < 10; ++tick) whirlpool.tick();
@@ -92,9 +89,7 @@ public class Example {
             Minecraft.getInstance().cameraEntity = player;
             buffers = new MultiBufferSource.BufferSource();
             whirlpoolRenderer.render(whirlpool, 0.0F, 1.0F, new PoseStack(), buffers, 15728880);
-            System.out.println("  " + camera + ": " + buffers.draws.size() + " draws");
-            for (var draw : buffers.draws)
-                System.out.printf("  drew %s colour %08X centre %s scale %s%n", draw.renderType().texture(), draw.color(), draw.pose().getTranslation(new Vector3f()), draw.pose().getScale(new Vector3f()));
+            System.out.println("  " + camera + ": " + buffers.draws.stream().map(draw -> draw.renderType().texture()).toList());
         }
 
         System.out.println("J3 siphoning recipe overlay");
@@ -107,21 +102,15 @@ public class Example {
         overlay.init(Minecraft.getInstance(), new RecipeCollection(List.of(single, plain, other), List.of(plain, other)), 100, 50, 200, 150, 25.0F);
         GuiGraphics graphics = new GuiGraphics();
         overlay.render(graphics, 110, 60, 1.0F);
-        for (var sprite : graphics.sprites) {
-            System.out.println("  button at " + sprite.x() + "," + sprite.y() + " " + sprite.sprite());
-            graphics.items.stream().filter(item -> item.position().x >= sprite.x() && item.position().x < sprite.x() + sprite.width())
-                    .forEach(item -> System.out.println("    item " + item.stack()));
-            graphics.bufferSource().texts.stream().filter(text -> text.pose().m30() >= sprite.x() && text.pose().m30() < sprite.x() + sprite.width())
-                    .forEach(text -> System.out.println("    label " + text.text()));
-        }
+        System.out.println("  buttons: " + graphics.sprites.stream().map(sprite -> sprite.sprite()).toList());
+        System.out.println("  label: " + graphics.bufferSource().texts.get(0).text());
 
         System.out.println("J4 enchantment providers");
         var registries = new RegistrySetBuilder();
         new EnchiridionDatagen().buildRegistry(registries);
         var providers = registries.build();
         System.out.println("  " + providers.size() + " providers registered");
-        for (var key : List.of(EnchiridionEnchantmentProviders.ENCHANTING_LOW_LEVEL, EnchiridionEnchantmentProviders.TRADES_PLAINS_LIBRARIAN_MASTER))
-            System.out.println("  " + key.location() + " = " + providers.get(key));
+        System.out.println("  " + providers.get(EnchiridionEnchantmentProviders.ENCHANTING_LOW_LEVEL));
     }
 
     private static RecipeHolder<?> recipe(String name, Map<Holder<EnchantmentCategory>, ItemEnchantments> enchantments) {

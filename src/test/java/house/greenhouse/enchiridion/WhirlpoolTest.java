@@ -60,6 +60,22 @@ class WhirlpoolTest {
     }
 
     @Test
+    void growsToItsOwnSizeWhereItStandsWithoutAnOwner() {
+        this.whirlpool.setOwner(null);
+        this.whirlpool.setPos(1.0, 2.0, 3.0);
+        this.tick(10);
+        List<MultiBufferSource.Draw> draws = this.render();
+        assertEquals(1.0, this.whirlpool.getX());
+        assertEquals(2.0, this.whirlpool.getY());
+        assertEquals(2, draws.size());
+        float bob = 1.0F + Mth.sin(11 / 8.0F) * 0.04F;
+        assertEquals(0.9F + (bob - 1.0F), draws.get(0).pose().m31(), 1.0E-5F);
+        Vector3f scale = draws.get(0).pose().getScale(new Vector3f());
+        assertEquals(1.2F / 2.0F * bob, scale.x, 1.0E-5F);
+        assertEquals(1.8F / 2.2F * bob, scale.y, 1.0E-5F);
+    }
+
+    @Test
     void isHiddenFromItsOwnerInFirstPersonOnly() {
         this.tick(10);
         Minecraft.getInstance().options.setCameraType(CameraType.FIRST_PERSON);

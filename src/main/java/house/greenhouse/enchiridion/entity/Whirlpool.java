@@ -10,6 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * A whirlpool that wraps its owner: it keeps to the owner's position and grows from nothing to the owner's standing size, twice as wide.
+ * Without an owner it stays where it is and grows to its own size.
  */
 public class Whirlpool extends Entity {
 	private static final int GROWTH_TICKS = 10;
@@ -33,11 +34,11 @@ public class Whirlpool extends Entity {
 	}
 
 	public float getTargetWidth() {
-		return this.owner == null ? 0.0F : this.owner.getDimensions(Pose.STANDING).width() * 2.0F;
+		return this.owner == null ? this.getDimensions(Pose.STANDING).width() : this.owner.getDimensions(Pose.STANDING).width() * 2.0F;
 	}
 
 	public float getTargetHeight() {
-		return this.owner == null ? 0.0F : this.owner.getDimensions(Pose.STANDING).height();
+		return this.owner == null ? this.getDimensions(Pose.STANDING).height() : this.owner.getDimensions(Pose.STANDING).height();
 	}
 
 	public float getCurrentWidth(float partialTick) {
