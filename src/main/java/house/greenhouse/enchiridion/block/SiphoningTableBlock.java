@@ -15,6 +15,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public class SiphoningTableBlock extends BaseEntityBlock {
+	public SiphoningTableBlock(Properties properties) {
+		super(properties);
+	}
+
 	@Override
 	public @NotNull BlockEntity newBlockEntity(@NotNull BlockPos pos, @NotNull BlockState state) {
 		return EnchiridionBlockEntityTypes.SIPHONING_TABLE.create(pos, state);
