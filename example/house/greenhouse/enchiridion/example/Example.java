@@ -62,7 +62,7 @@ public class Example {
         level.players().add(player);
         Minecraft.getInstance().player = player;
 
-        System.out.println("J1 siphoning table");
+        System.out.println("Siphoning table");
         BaseEntityBlock block = (BaseEntityBlock) BuiltInRegistries.BLOCK.get(Enchiridion.id("siphoning_table"));
         BlockPos pos = new BlockPos(0, 64, 0);
         level.setBlock(pos, block.defaultBlockState(), 3);
@@ -79,7 +79,7 @@ public class Example {
         System.out.println("  with a book: drew " + buffers.draws.size() + " book parts with " + buffers.draws.get(0).renderType());
         System.out.println("  with lapis in slot 2: drew " + itemRenderer.rendered.get(0).stack());
 
-        System.out.println("J2 whirlpool around the player");
+        System.out.println("Whirlpool around the player");
         var whirlpool = EnchiridionEntityTypes.WHIRLPOOL.create(level);
         whirlpool.setOwner(player);
         for (int tick = 0; tick < 10; ++tick) whirlpool.tick();
@@ -92,7 +92,7 @@ public class Example {
             System.out.println("  " + camera + ": " + buffers.draws.stream().map(draw -> draw.renderType().texture()).toList());
         }
 
-        System.out.println("J3 siphoning recipe overlay");
+        System.out.println("Siphoning recipe overlay");
         var category = Holder.direct(new EnchantmentCategory());
         var sharpness = Holder.direct(new Enchantment(HolderSet.direct(BuiltInRegistries.ITEM.wrapAsHolder(Items.DIAMOND_SWORD))));
         var single = recipe("sharpness", Map.of(category, new ItemEnchantments(Object2IntMaps.singleton(sharpness, 3))));
@@ -105,7 +105,7 @@ public class Example {
         System.out.println("  buttons: " + graphics.sprites.stream().map(sprite -> sprite.sprite()).toList());
         System.out.println("  label: " + graphics.bufferSource().texts.get(0).text());
 
-        System.out.println("J4 enchantment providers");
+        System.out.println("Enchantment providers");
         var registries = new RegistrySetBuilder();
         new EnchiridionDatagen().buildRegistry(registries);
         var providers = registries.build();
