@@ -10,6 +10,7 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.util.Mth;
 
 public class BookModel {
     private final ModelPart root;
@@ -29,11 +30,11 @@ public class BookModel {
     }
 
     public void setupAnim(float time, float rightPageFlipAmount, float leftPageFlipAmount, float bookOpenAmount) {
-        float shut = (1.0F - bookOpenAmount) * (float) Math.PI / 2.0F;
+        float shut = (1.0F - bookOpenAmount) * Mth.PI / 2.0F;
         this.root.getChild("left_lid").yRot = shut;
         this.root.getChild("right_lid").yRot = -shut;
-        this.root.getChild("left_page").yRot = -shut + leftPageFlipAmount * ((float) Math.PI + 2.0F * shut);
-        this.root.getChild("right_page").yRot = -shut + rightPageFlipAmount * ((float) Math.PI + 2.0F * shut);
+        this.root.getChild("left_page").yRot = -shut + leftPageFlipAmount * (Mth.PI + 2.0F * shut);
+        this.root.getChild("right_page").yRot = -shut + rightPageFlipAmount * (Mth.PI + 2.0F * shut);
     }
 
     public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {

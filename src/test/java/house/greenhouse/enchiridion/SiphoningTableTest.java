@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
@@ -90,6 +91,6 @@ class SiphoningTableTest {
         this.table.rot = 3.0F;
         this.player.setPos(0.5 + 2.0 * Math.cos(-3.0), 64.0, 0.5 + 2.0 * Math.sin(-3.0));
         this.tick(1);
-        assertEquals(3.0F + 0.4F * (6.2831855F - 6.0F), this.table.rot, 1.0E-4F);
+        assertEquals(3.0F + 0.4F * (Mth.TWO_PI - 6.0F), this.table.rot, 1.0E-4F);
     }
 }

@@ -4,6 +4,7 @@ import house.greenhouse.enchiridion.registry.EnchiridionBlockEntityTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -50,11 +51,11 @@ public class SiphoningTableBlockEntity extends BlockEntity {
 		if (player != null) {
 			float targetRot = (float) Math.atan2(player.getZ() - (pos.getZ() + 0.5), player.getX() - (pos.getX() + 0.5));
 			float rotDiff = targetRot - blockEntity.rot;
-			while (rotDiff >= (float) Math.PI) {
-				rotDiff -= 6.2831855F;
+			while (rotDiff >= Mth.PI) {
+				rotDiff -= Mth.TWO_PI;
 			}
-			while (rotDiff < -(float) Math.PI) {
-				rotDiff += 6.2831855F;
+			while (rotDiff < -Mth.PI) {
+				rotDiff += Mth.TWO_PI;
 			}
 			blockEntity.rot += rotDiff * 0.4F;
 			blockEntity.open = Math.min(blockEntity.open + 0.1F, 1.0F);

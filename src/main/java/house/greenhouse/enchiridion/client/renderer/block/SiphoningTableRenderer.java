@@ -41,12 +41,13 @@ public class SiphoningTableRenderer implements BlockEntityRenderer<SiphoningTabl
             float bookOffset = Mth.lerp(partialTick, blockEntity.oldBookY, blockEntity.bookY);
             poseStack.translate(0.0F, bookOffset, 0.0F);
 
-            float rotDiff;
-            for(rotDiff = blockEntity.rot - blockEntity.oldRot; rotDiff >= (float)Math.PI; rotDiff -= 6.2831855F) {
+            float rotDiff = blockEntity.rot - blockEntity.oldRot;
+            while(rotDiff >= Mth.PI) {
+                rotDiff -= Mth.TWO_PI;
             }
 
-            while(rotDiff < -(float)Math.PI) {
-                rotDiff += 6.2831855F;
+            while(rotDiff < -Mth.PI) {
+                rotDiff += Mth.TWO_PI;
             }
 
             float yaw = blockEntity.oldRot + rotDiff * partialTick;
