@@ -41,7 +41,7 @@ public class WhirlpoolRenderer extends EntityRenderer<Whirlpool> {
     public void render(@NotNull Whirlpool entity, float entityYaw, float partialTick, @NotNull PoseStack poseStack, @NotNull MultiBufferSource bufferSource, int packedLight) {
         if (Minecraft.getInstance().options.getCameraType().isFirstPerson() && entity.getOwner() == Minecraft.getInstance().cameraEntity) return;
 
-        float tick = (float) entity.tickCount + partialTick;
+        float tick = entity.tickCount + partialTick;
 
         poseStack.pushPose();
 
@@ -53,16 +53,16 @@ public class WhirlpoolRenderer extends EntityRenderer<Whirlpool> {
         poseStack.translate(0.0, (entity.getCurrentHeight(partialTick) / entity.getTargetHeight()) * (0.5 * entity.getTargetHeight()), 0.0);
         poseStack.translate(0.0, entity.getOwner() == null ? 0.0 : (entity.getOwner().getBoundingBox().getYsize() - entity.getOwner().getDimensions(Pose.STANDING).height()) / 2, 0.0);
 
-        poseStack.translate(0.0, (double) Mth.sin(tick / 8.0F) * 0.04, 0.0);
+        poseStack.translate(0.0, Mth.sin(tick / 8.0F) * 0.04, 0.0);
         poseStack.mulPose(Axis.XP.rotationDegrees(180.0F));
-        poseStack.mulPose(Axis.YP.rotation(tick / 30.0F * (float) Math.PI));
+        poseStack.mulPose(Axis.YP.rotation(tick / 30.0F * Mth.PI));
 
         poseStack.scale(entity.getCurrentWidth(partialTick) / 2, entity.getCurrentHeight(partialTick) / 2.2f, entity.getCurrentWidth(partialTick) / 2);
 
         poseStack.scale(1.0f + Mth.sin(tick / 8.0f) * 0.04f, 1.0f + Mth.sin(tick / 8.0f) * 0.04f, 1.0f + Mth.sin(tick / 8.0f) * 0.04f);
 
         this.model.setupAnim(entity, 0.0f, 0.0f, tick, entityYaw, entity.getViewXRot(partialTick));
-        this.model.renderToBuffer(poseStack, bufferSource.getBuffer(RenderType.entityTranslucent(this.getTextureLocation(entity))), packedLight, OverlayTexture.NO_OVERLAY, -16777216 + BiomeColors.getAverageWaterColor(entity.level(), entity.blockPosition()));
+        this.model.renderToBuffer(poseStack, bufferSource.getBuffer(RenderType.entityTranslucent(this.getTextureLocation(entity))), packedLight, OverlayTexture.NO_OVERLAY, 0xFF000000 + BiomeColors.getAverageWaterColor(entity.level(), entity.blockPosition()));
 
         poseStack.scale(1.04f, 1.04f, 1.04f);
         this.model.renderToBuffer(poseStack, bufferSource.getBuffer(RenderType.entityTranslucent(this.getWhiteWaterTextureLocation())), packedLight, OverlayTexture.NO_OVERLAY, -1);
