@@ -54,10 +54,10 @@ public class OverlaySiphoningRecipeComponent extends OverlayRecipeComponent {
     }
 
     public class RecipeButton extends OverlayRecipeComponent.OverlayRecipeButton {
-        static final ResourceLocation CRAFTING_OVERLAY_HIGHLIGHTED_SPRITE = Enchiridion.id("recipe_book/siphoning_overlay_highlighted");
-        static final ResourceLocation CRAFTING_OVERLAY_SPRITE = Enchiridion.id("recipe_book/siphoning_overlay");
-        static final ResourceLocation CRAFTING_OVERLAY_DISABLED_HIGHLIGHTED_SPRITE = Enchiridion.id("recipe_book/siphoning_overlay_disabled_highlighted");
-        static final ResourceLocation CRAFTING_OVERLAY_DISABLED_SPRITE = Enchiridion.id("recipe_book/siphoning_overlay_disabled");
+        static final ResourceLocation SIPHONING_OVERLAY_HIGHLIGHTED_SPRITE = Enchiridion.id("recipe_book/siphoning_overlay_highlighted");
+        static final ResourceLocation SIPHONING_OVERLAY_SPRITE = Enchiridion.id("recipe_book/siphoning_overlay");
+        static final ResourceLocation SIPHONING_OVERLAY_DISABLED_HIGHLIGHTED_SPRITE = Enchiridion.id("recipe_book/siphoning_overlay_disabled_highlighted");
+        static final ResourceLocation SIPHONING_OVERLAY_DISABLED_SPRITE = Enchiridion.id("recipe_book/siphoning_overlay_disabled");
         private final RecipeHolder<?> recipe;
         private final boolean isCraftable;
 
@@ -68,14 +68,14 @@ public class OverlaySiphoningRecipeComponent extends OverlayRecipeComponent {
         }
 
         public void renderWidget(@NotNull GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-            ResourceLocation resourceLocation;
+            ResourceLocation sprite;
             if (this.isCraftable) {
-                resourceLocation = this.isHoveredOrFocused() ? CRAFTING_OVERLAY_HIGHLIGHTED_SPRITE : CRAFTING_OVERLAY_SPRITE;
+                sprite = this.isHoveredOrFocused() ? SIPHONING_OVERLAY_HIGHLIGHTED_SPRITE : SIPHONING_OVERLAY_SPRITE;
             } else {
-                resourceLocation = this.isHoveredOrFocused() ? CRAFTING_OVERLAY_DISABLED_HIGHLIGHTED_SPRITE : CRAFTING_OVERLAY_DISABLED_SPRITE;
+                sprite = this.isHoveredOrFocused() ? SIPHONING_OVERLAY_DISABLED_HIGHLIGHTED_SPRITE : SIPHONING_OVERLAY_DISABLED_SPRITE;
             }
 
-            guiGraphics.blitSprite(resourceLocation, this.getX(), this.getY(), this.width, this.height);
+            guiGraphics.blitSprite(sprite, this.getX(), this.getY(), this.width, this.height);
             guiGraphics.pose().pushPose();
             guiGraphics.pose().translate(this.getX() + 2, this.getY() + 2, 150.0);
 
@@ -110,7 +110,7 @@ public class OverlaySiphoningRecipeComponent extends OverlayRecipeComponent {
             }
 
             if (holder.value() instanceof SiphoningRecipe recipe) {
-                List<Holder<Item>> supportedItems = recipe.getEnchantments().entrySet().stream().flatMap(entry -> entry.getValue().entrySet().stream().flatMap(entry1 -> entry1.getKey().value().getSupportedItems().stream())).toList();
+                List<Holder<Item>> supportedItems = recipe.getEnchantments().entrySet().stream().flatMap(entry -> entry.getValue().entrySet().stream().flatMap(enchantmentEntry -> enchantmentEntry.getKey().value().getSupportedItems().stream())).toList();
                 if (!supportedItems.isEmpty()) {
                     Ingredient enchantableIngredient = Ingredient.of(Stream.concat(BuiltInRegistries.ITEM.getTag(EnchiridionTags.ItemTags.STORED_ENCHANTABLES).stream().flatMap(named -> named.stream().map(itemHolder -> itemHolder.value().getDefaultInstance())), supportedItems.stream().filter(Holder::isBound).map(itemHolder -> itemHolder.value().getDefaultInstance())));
                     this.ingredientPos.add(new OverlayRecipeComponent.OverlayRecipeButton.Pos(this, 10, 14, enchantableIngredient.getItems()));
